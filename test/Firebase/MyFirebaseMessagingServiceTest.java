@@ -1,4 +1,4 @@
-package com.velderex.www.smartwebviewapp.Firebase;
+package ${app.package}.Firebase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.velderex.www.smartwebviewapp.Config.PushNotification_Config;
-import com.velderex.www.smartwebviewapp.Main.Home;
+import ${app.package}.Config.PushNotification_Config;
+import ${app.package}.Main.Home;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.velderex.www.smartwebviewapp.Main;
+package ${app.package}.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.velderex.www.smartwebviewapp.Config.Splash_Config;
-import com.velderex.www.smartwebviewapp.R;
+import ${app.package}.Config.Splash_Config;
+import ${app.package}.R;
 
 import java.util.concurrent.TimeUnit;
 
