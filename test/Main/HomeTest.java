@@ -2,6 +2,7 @@ package ${app.package}.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ${app.package}.Config.NavigationDrawer_Config.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,22 +24,27 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import ${app.package}.Config.CheckUpdate_Config;
 import ${app.package}.Config.Exitalert_config;
 import ${app.package}.Config.RateMe_Config;
 import ${app.package}.Config.Share_config;
 import ${app.package}.Config.WebView_Config;
 import ${app.package}.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.UpdateCheckServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -46,6 +52,7 @@ public class HomeTest {
     private Home home;
     private WebView webView;
     private DrawerLayout drawer;
+    private HttpServer updateServer;
 
     @Before
     public void startHome() {
@@ -126,7 +133,7 @@ public class HomeTest {
     public void rateConfirmOpensTheAppsStorePage() {
         select(R.id.nav_rate);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(RateMe_Config.rateMessage(), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(RateMe_Config.rateMessage(), message(dialog));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
@@ -165,7 +172,7 @@ public class HomeTest {
 
         home.onBackPressed();
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(Exitalert_config.ExitMessage(), ((TextView) exit.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(Exitalert_config.ExitMessage(), message(exit));
         exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         assertFalse(exit.isShowing());
@@ -174,6 +181,62 @@ public class HomeTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aNewerPublishedVersionOffersTheStorePage() throws Exception {
+        checkAgainst(UpdateCheckServer.start(0, ownVersionCode() + 1));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(CheckUpdate_Config.UpdateFoundMessage(), message(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theSameVersionSaysThatNoUpdateIsFound() throws Exception {
+        checkAgainst(UpdateCheckServer.start(0, ownVersionCode()));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(CheckUpdate_Config.UpdateNotFoundMessage(), message(dialog));
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+    }
+
+    @Test
+    public void anUnreachableServerShowsAToast() throws Exception {
+        HttpServer gone = UpdateCheckServer.start(0, ownVersionCode() + 1);
+        gone.stop(0);
+        checkAgainst(gone);
+        assertEquals(home.getString(R.string.update_check_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @After
+    public void stopUpdateServer() {
+        if (updateServer != null) {
+            updateServer.stop(0);
+        }
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private int ownVersionCode() throws Exception {
+        return home.getPackageManager().getPackageInfo(home.getPackageName(), 0).versionCode;
+    }
+
+    /** Points Java at the stand-in as the README says, selects the update entry and waits for its answer. */
+    private void checkAgainst(HttpServer server) throws InterruptedException {
+        updateServer = server;
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        select(R.id.nav_update);
+        for (int wait = 0; wait < 100 && ShadowDialog.getLatestDialog() == null && ShadowToast.shownToastCount() == 0; wait++) {
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private void select(int entry) {

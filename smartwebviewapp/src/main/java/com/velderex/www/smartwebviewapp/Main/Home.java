@@ -20,12 +20,17 @@ import android.view.MenuItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
+import com.velderex.www.smartwebviewapp.Config.CheckUpdate_Config;
 import com.velderex.www.smartwebviewapp.Config.Exitalert_config;
 import com.velderex.www.smartwebviewapp.Config.RateMe_Config;
 import com.velderex.www.smartwebviewapp.Config.Share_config;
 import com.velderex.www.smartwebviewapp.Config.WebView_Config;
 import com.velderex.www.smartwebviewapp.R;
+
+import java.net.URL;
+import java.util.Scanner;
 
 /**
  * The app's one page screen: a WebView set up from WebView_Config, inside a pull-to-refresh layout,
@@ -122,11 +127,38 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                     .putExtra(Intent.EXTRA_TEXT, Share_config.shareMessage()
                             + "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(send, shareNavTitle()));
+        } else if (id == R.id.nav_update) {
+            checkForUpdate();
         } else if (pages.get(id) != null) {
             webView.loadUrl(pages.get(id));
         }
         drawer.closeDrawer(GravityCompat.START);
         return true;
+    }
+
+    /** Asks yourURL() for the latest published versionCode, off the main thread, and says what it found. */
+    private void checkForUpdate() {
+        new Thread(() -> {
+            try (Scanner answer = new Scanner(new URL(CheckUpdate_Config.yourURL()).openStream())) {
+                boolean found = answer.nextInt() > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+                runOnUiThread(() -> showUpdateResult(found));
+            } catch (Exception e) {
+                runOnUiThread(() -> Toast.makeText(this, R.string.update_check_failed, Toast.LENGTH_SHORT).show());
+            }
+        }).start();
+    }
+
+    private void showUpdateResult(boolean found) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this)
+                .setCancelable(CheckUpdate_Config.dialogCancelable())
+                .setNegativeButton(CheckUpdate_Config.cancelText(), null);
+        if (found) {
+            dialog.setMessage(CheckUpdate_Config.UpdateFoundMessage())
+                    .setPositiveButton(CheckUpdate_Config.confirmText(), openStore);
+        } else {
+            dialog.setMessage(CheckUpdate_Config.UpdateNotFoundMessage());
+        }
+        dialog.show();
     }
 
     /** Back closes the drawer, else goes back in the page history, else asks whether to exit. */
