@@ -129,7 +129,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             startActivity(Intent.createChooser(send, shareNavTitle()));
         } else if (id == R.id.nav_update) {
             checkForUpdate();
-        } else if (pages.get(id) != null) {
+        } else {
             webView.loadUrl(pages.get(id));
         }
         drawer.closeDrawer(GravityCompat.START);
