@@ -41,7 +41,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         createNotificationChannel();
 
         Intent tapIntent = new Intent(this, Home.class);
-        tapIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        tapIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         PendingIntent tapPendingIntent = PendingIntent.getActivity(this, 0, tapIntent, PendingIntent.FLAG_ONE_SHOT);
 

@@ -47,7 +47,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         createNotificationChannel();
 
         Intent notification_Intent = new Intent(this, Home.class);
-        notification_Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        notification_Intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // Request code 0 and FLAG_ONE_SHOT: the pending intent can be sent only once.
         PendingIntent notification_pendingIntent = PendingIntent.getActivity(this, 0, notification_Intent, PendingIntent.FLAG_ONE_SHOT);
