@@ -15,14 +15,12 @@ public class PushNotification_Config {
     public static long[] NotificationVibration(){
         // The pattern alternates wait and vibrate times in milliseconds, starting with a wait.
         // Nine values of 500 give four 500 ms pulses over 4.5 s.
-        long[] vibration_view = new long[]{500,500,500,500,500,500,500,500,500};
-        return vibration_view;
+        return new long[]{500,500,500,500,500,500,500,500,500};
     }
 
     public static Uri NotificationSound(){
         // Follows whatever notification sound the user has set as the system default.
-        Uri notification_sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        return notification_sound;
+        return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     }
 
 
